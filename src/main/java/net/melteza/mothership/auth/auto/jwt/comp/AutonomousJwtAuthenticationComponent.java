@@ -27,9 +27,7 @@ public class AutonomousJwtAuthenticationComponent extends AbstractComponent impl
 		String token = tokenService.createToken(creds);
 		
 		return request.header(HttpHeaders.AUTHORIZATION, 
-				new StringBuilder("Bearer ")
-				.append(token)
-				.toString());
+				"Bearer " + token);
 	}
 	
 	// No unbind method; with the default static, mandatory reference, losing the token service
